@@ -14,6 +14,4 @@ public abstract class Command
    {
        return name;
    }
-
-   public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
 }
