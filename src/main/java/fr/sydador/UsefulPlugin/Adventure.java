@@ -40,9 +40,7 @@ public class Adventure implements CommandExecutor
             
         }
         
-        // Every path returns false, so Bukkit also prints the command's usage text if plugin.yml
-        // gives one.
-        return false;
+        return true;
     }
    
 }

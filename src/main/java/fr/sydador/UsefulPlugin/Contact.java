@@ -40,7 +40,7 @@ public class Contact implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

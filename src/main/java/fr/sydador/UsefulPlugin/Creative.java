@@ -39,7 +39,7 @@ public class Creative implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -40,7 +40,7 @@ public class Day implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -40,7 +40,7 @@ public class Donate implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -40,7 +40,7 @@ public class Facebook implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -41,7 +41,7 @@ public class Flyoff implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -41,7 +41,7 @@ public class Flyon implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

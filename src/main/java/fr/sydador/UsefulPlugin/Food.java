@@ -43,7 +43,7 @@ public class Food implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -40,7 +40,7 @@ public class Forum implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

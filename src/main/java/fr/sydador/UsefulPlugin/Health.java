@@ -41,7 +41,7 @@ public class Health implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -84,7 +84,7 @@ public class Help implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -40,7 +40,7 @@ public class Instagram implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

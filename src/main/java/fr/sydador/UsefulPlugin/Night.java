@@ -40,7 +40,7 @@ public class Night implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

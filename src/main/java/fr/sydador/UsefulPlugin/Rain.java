@@ -40,7 +40,7 @@ public class Rain implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -40,7 +40,7 @@ public class Skype implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

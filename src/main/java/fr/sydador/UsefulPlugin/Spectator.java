@@ -39,7 +39,7 @@ public class Spectator implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

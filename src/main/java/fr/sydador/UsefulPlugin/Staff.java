@@ -40,7 +40,7 @@ public class Staff implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

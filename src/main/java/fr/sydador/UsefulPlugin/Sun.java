@@ -40,7 +40,7 @@ public class Sun implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -39,7 +39,7 @@ public class Survival implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

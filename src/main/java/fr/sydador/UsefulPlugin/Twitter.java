@@ -40,7 +40,7 @@ public class Twitter implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

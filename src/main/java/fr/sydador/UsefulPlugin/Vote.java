@@ -40,7 +40,7 @@ public class Vote implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -40,7 +40,7 @@ public class Website implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }

@@ -40,7 +40,7 @@ public class Youtube implements CommandExecutor
             
         }
         
-        return false;
+        return true;
     }
    
 }
