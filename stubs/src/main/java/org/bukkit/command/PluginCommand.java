@@ -9,7 +9,7 @@ public final class PluginCommand extends Command
    public PluginCommand(String name, String usage)
    {
        super(name);
-       this.usage = usage;
+       this.usage = usage == null ? "/" + name : usage;
    }
 
    public void setExecutor(CommandExecutor executor)
@@ -17,11 +17,11 @@ public final class PluginCommand extends Command
        this.executor = executor;
    }
 
-   /** Runs the executor; when it returns false, the usage from plugin.yml, if any, goes to the sender. */
+   /** Runs the executor; when it returns false, the usage from plugin.yml, else "/name", goes to the sender. */
    public boolean execute(CommandSender sender, String commandLabel, String[] args)
    {
        boolean success = executor.onCommand(sender, this, commandLabel, args);
-       if (!success && usage != null) {
+       if (!success) {
            sender.sendMessage(usage);
        }
        return success;
