@@ -15,9 +15,9 @@ public class Adventure implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Adventure(Main mainCommand)
+   public Adventure(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

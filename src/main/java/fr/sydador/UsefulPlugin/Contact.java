@@ -15,9 +15,9 @@ public class Contact implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Contact(Main mainCommand)
+   public Contact(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -15,9 +15,9 @@ public class Creative implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Creative(Main mainCommand)
+   public Creative(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -14,9 +14,9 @@ public class Day implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Day(Main mainCommand)
+   public Day(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -15,9 +15,9 @@ public class Donate implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Donate(Main mainCommand)
+   public Donate(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

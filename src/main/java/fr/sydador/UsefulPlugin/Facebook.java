@@ -15,9 +15,9 @@ public class Facebook implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Facebook(Main mainCommand)
+   public Facebook(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

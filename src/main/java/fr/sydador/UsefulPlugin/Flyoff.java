@@ -14,9 +14,9 @@ public class Flyoff implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Flyoff(Main mainCommand)
+   public Flyoff(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -14,9 +14,9 @@ public class Flyon implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Flyon(Main mainCommand)
+   public Flyon(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

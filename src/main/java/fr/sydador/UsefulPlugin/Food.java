@@ -14,9 +14,9 @@ public class Food implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Food(Main mainCommand)
+   public Food(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -15,9 +15,9 @@ public class Forum implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Forum(Main mainCommand)
+   public Forum(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -14,9 +14,9 @@ public class Health implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Health(Main mainCommand)
+   public Health(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -17,9 +17,9 @@ public class Help implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Help(Main mainCommand)
+   public Help(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -15,9 +15,9 @@ public class Instagram implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Instagram(Main mainCommand)
+   public Instagram(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -14,9 +14,9 @@ public class Night implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Night(Main mainCommand)
+   public Night(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -14,9 +14,9 @@ public class Rain implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Rain(Main mainCommand)
+   public Rain(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

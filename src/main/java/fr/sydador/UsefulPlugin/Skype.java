@@ -15,9 +15,9 @@ public class Skype implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Skype(Main mainCommand)
+   public Skype(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

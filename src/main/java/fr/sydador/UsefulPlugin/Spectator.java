@@ -15,9 +15,9 @@ public class Spectator implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Spectator(Main mainCommand)
+   public Spectator(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -15,9 +15,9 @@ public class Staff implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Staff(Main mainCommand)
+   public Staff(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -14,9 +14,9 @@ public class Sun implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Sun(Main mainCommand)
+   public Sun(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -15,9 +15,9 @@ public class Survival implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Survival(Main mainCommand)
+   public Survival(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -15,9 +15,9 @@ public class Twitter implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Twitter(Main mainCommand)
+   public Twitter(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

@@ -15,9 +15,9 @@ public class Vote implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Vote(Main mainCommand)
+   public Vote(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

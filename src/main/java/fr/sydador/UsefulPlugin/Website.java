@@ -15,9 +15,9 @@ public class Website implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Website(Main mainCommand)
+   public Website(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    

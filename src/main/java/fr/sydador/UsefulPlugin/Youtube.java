@@ -15,9 +15,9 @@ public class Youtube implements CommandExecutor
    private Main pl;
    private FileConfiguration config;
    
-   public Youtube(Main mainCommand)
+   public Youtube(Main plugin)
    {
-       this.pl = mainCommand;
+       this.pl = plugin;
        this.config = pl.getConfig();
    }
    
